@@ -1,0 +1,5 @@
+// Stand-in for Cobblemon's SpawnDetail.
+package com.cobblemon.mod.common.api.spawning.detail;
+
+public abstract class SpawnDetail {
+}
