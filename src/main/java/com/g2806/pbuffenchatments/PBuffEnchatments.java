@@ -5,6 +5,7 @@ import com.g2806.pbuffenchatments.command.DebugCommand;
 import com.g2806.pbuffenchatments.enchantment.PokemonTypeEnchantments;
 import com.g2806.pbuffenchatments.influence.TypeEnchantmentInfluence;
 import com.g2806.pbuffenchatments.item.ModItemGroups;
+import com.g2806.pbuffenchatments.item.ModItems;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -26,6 +27,9 @@ public class PBuffEnchatments implements ModInitializer {
 
 		// Register enchantment keys
 		PokemonTypeEnchantments.register();
+
+		// Register custom items
+		ModItems.register();
 
 		// Register item groups
 		ModItemGroups.register();
