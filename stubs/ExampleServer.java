@@ -36,7 +36,7 @@ public class ExampleServer {
 					dispatcher.execute(line.substring(1), new class_2168(0, feedback -> System.out.println("[to Steve] " + feedback)));
 				} else if (words[0].equals("wear")) {
 					List<class_1799> pieces = new ArrayList<>();
-					for (int i = 1; i < words.length && i <= 4; i++) {
+					for (int i = 1; i < words.length && i <= headToFeet.length; i++) {
 						pieces.add(new class_1799(new class_1792(new class_1792.class_1793())));
 						if (!words[i].equals("none")) {
 							var key = class_5321.method_29179(class_7924.field_41265, class_2960.method_60655(modId, words[i]));
@@ -44,7 +44,7 @@ public class ExampleServer {
 									.orElseThrow(() -> new IllegalArgumentException("no enchantment " + key.id() + "; nothing is worn")), 1);
 						}
 					}
-					for (int i = 0; i < 4; i++) {
+					for (int i = 0; i < headToFeet.length; i++) {
 						steve.method_5673(headToFeet[i], i < pieces.size() ? pieces.get(i) : new class_1799(null));
 					}
 					System.out.println("Steve wears " + pieces.size() + " armour piece(s)");
