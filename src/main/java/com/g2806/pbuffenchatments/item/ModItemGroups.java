@@ -19,7 +19,7 @@ public class ModItemGroups {
 
     public static final class_5321<class_1761> POKEMON_ENCHANTMENTS_GROUP = class_5321.method_29179(
             class_7924.field_44688,
-            class_2960.method_60655("pbuffenchatments", "pokemon_enchantments")
+            class_2960.method_60655(PBuffEnchatments.MOD_ID, "pokemon_enchantments")
     );
 
     public static void register() {

@@ -12,7 +12,7 @@ public class ModItems {
     public static final class_1792 TAB_ICON = register("tab_icon", new class_1792(new class_1792.class_1793()));
 
     private static class_1792 register(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("pbuffenchatments", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(PBuffEnchatments.MOD_ID, name), item);
     }
 
     public static void register() {
